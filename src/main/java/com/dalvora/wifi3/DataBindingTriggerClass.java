@@ -1,0 +1,5 @@
+package com.dalvora.wifi3;
+
+@SuppressWarnings("all")
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,5 @@
+package com.dalvora.wifi3.app;
+
+public interface App_GeneratedInjector {
+  void injectApp(App App);
+}

@@ -1,0 +1,3 @@
+package com.dalvora.wifi3.data.db
+
+data class HistoryBean(val id: Int)

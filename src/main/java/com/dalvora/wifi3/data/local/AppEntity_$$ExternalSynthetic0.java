@@ -1,0 +1,4 @@
+package com.dalvora.wifi3.data.local;
+
+public class AppEntity_$$ExternalSynthetic0 {
+}

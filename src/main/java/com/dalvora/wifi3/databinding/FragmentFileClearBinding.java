@@ -1,0 +1,63 @@
+package com.dalvora.wifi3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvora.wifi3.R;
+
+public abstract class FragmentFileClearBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView del;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  protected FragmentFileClearBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView del, RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.del = del;
+    this.rv = rv;
+  }
+
+  @NonNull
+  public static FragmentFileClearBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentFileClearBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFileClearBinding>inflateInternal(inflater, R.layout.fragment_file_clear, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFileClearBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentFileClearBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentFileClearBinding>inflateInternal(inflater, R.layout.fragment_file_clear, null, false, component);
+  }
+
+  public static FragmentFileClearBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFileClearBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFileClearBinding)bind(component, view, R.layout.fragment_file_clear);
+  }
+}

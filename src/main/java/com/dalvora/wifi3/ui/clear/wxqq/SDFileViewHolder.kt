@@ -1,0 +1,28 @@
+package com.dalvora.wifi3.ui.clear.wxqq
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvora.wifi3.R
+import com.dalvora.wifi3.data.local.FileBean
+
+class SDFileViewHolder(val binding: ViewDataBinding, private val brId: Int) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(bean: FileBean) {
+        binding.setVariable(brId, bean)
+        binding.executePendingBindings()
+    }
+
+    companion object {
+        fun create(parent: ViewGroup, brId: Int): SDFileViewHolder {
+            val itemBinding: ViewDataBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context), R.layout.item_list_file, parent, false
+            )
+            return SDFileViewHolder(itemBinding, brId)
+        }
+    }
+
+}

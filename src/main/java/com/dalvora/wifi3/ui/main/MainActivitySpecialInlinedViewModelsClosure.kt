@@ -1,0 +1,11 @@
+package com.dalvora.wifi3.ui.main
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+// Supplies the activity's default view model factory.
+class MainActivitySpecialInlinedViewModelsClosure(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,9 @@
+package com.dalvora.wifi3.ui.wifi
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class WifiMainFragmentSpecialInlinedActivityViewModelsDefaultClosure(private val fragment: Fragment) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}
