@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 open class CommonAdapter<T : Any>(
-    val context: Context,
-    @LayoutRes val layoutId: Int,
-    val brId: Int,
-    var onItemClick: ((View, Int) -> Unit)? = null,
+    open val context: Context,
+    @LayoutRes open val layoutId: Int,
+    open val brId: Int,
+    open var onItemClick: ((View, Int) -> Unit)? = null,
 ) : RecyclerView.Adapter<CommonAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)

@@ -1,3 +1,5 @@
+@file:JvmName("CharSequenceKt")
+
 package com.dalvora.wifi3.ext
 
 import android.annotation.SuppressLint

@@ -40,11 +40,11 @@ class SpeedDialView @JvmOverloads constructor(
         RectF()
     }
     private var arcradius = 0
-    private var arcWidth = 20f.dp2px()
-    private var calibrationWidth = 1f.dp2px()
-    private var numWidth = 13f.dp2px().toFloat()
-    private var speedWidth = 30f.dp2px().toFloat()
-    private var speedUnitWidth = 18f.dp2px().toFloat()
+    private var arcWidth = dp2px(20f)
+    private var calibrationWidth = dp2px(1f)
+    private var numWidth = dp2px(13f).toFloat()
+    private var speedWidth = dp2px(30f).toFloat()
+    private var speedUnitWidth = dp2px(18f).toFloat()
     private var speedPaint = Paint()
     private val arcColor = "#DBF2FF"
     private val _1m = 1024 * 1024
@@ -71,7 +71,7 @@ class SpeedDialView @JvmOverloads constructor(
         val maxWidth = measuredWidth - paddingLeft - paddingRight
         val maxHeight = measuredHeight - paddingTop - paddingBottom
         radius = min(maxWidth, maxHeight) / 2
-        arcradius = radius - 15f.dp2px()
+        arcradius = radius - dp2px(15f)
         centerPoint.x = (measuredWidth / 2).toFloat()
         centerPoint.y = (measuredHeight / 2).toFloat()
         arcRect.apply {
@@ -81,7 +81,7 @@ class SpeedDialView @JvmOverloads constructor(
             bottom = centerPoint.y + arcradius - arcWidth / 2 - numWidth / 2
         }
         pointBitmapX = centerPoint.x - pointBitmap.width / 2
-        pointBitmapY = centerPoint.y - pointBitmap.height + 8.5f.dp2px()
+        pointBitmapY = centerPoint.y - pointBitmap.height + dp2px(8.5f)
     }
 
     @SuppressLint("DrawAllocation")

@@ -16,7 +16,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dalvora.wifi3.R
-import com.dalvora.wifi3.base.BaseFragment
 import com.dalvora.wifi3.base.CommonAdapter
 import com.dalvora.wifi3.data.local.GridBean
 import com.dalvora.wifi3.databinding.FragmentClearBinding
@@ -32,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 Description:文件清理
  */
 @AndroidEntryPoint
-class ClearFragment : BaseFragment<FragmentClearBinding, MainViewModel>() {
+class ClearFragment : Hilt_ClearFragment<FragmentClearBinding>() {
 
     private val clearAdapter by lazy { CommonAdapter<GridBean>(requireContext(), R.layout.item_clear, 1) }
     private lateinit var acResultLauncher: ActivityResultLauncher<Intent>
@@ -40,12 +39,12 @@ class ClearFragment : BaseFragment<FragmentClearBinding, MainViewModel>() {
     private var isCache = false
 
     override fun initData() {
-        clearAdapter.setNewData(vm.girds())
+        clearAdapter.setNewData(vm.girds().toMutableList())
         binding.rv.run {
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = clearAdapter
         }
-        clearAdapter.setOnItemClick { view: View, i ->
+        clearAdapter.onItemClick = { view: View, i ->
             if (checkPermission()) {
                 if (i == 5) {
                     isCache = false

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalvora.wifi3.R
-import com.dalvora.wifi3.base.BaseActivity
 import com.dalvora.wifi3.base.CommonAdapter
 import com.dalvora.wifi3.data.local.AppEntity
 import com.dalvora.wifi3.databinding.ActivityUninstallBinding
@@ -30,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UninstallActivity : BaseActivity<ActivityUninstallBinding>() {
+class UninstallActivity : Hilt_UninstallActivity<ActivityUninstallBinding>() {
     companion object {
         const val cacheTag = "cacheTag"
 
@@ -75,7 +74,7 @@ class UninstallActivity : BaseActivity<ActivityUninstallBinding>() {
         showLoading()
         vm.loadApp()
         vm.apps.observe(this) {
-            unadapter.setNewData(it)
+            unadapter.setNewData(it.toMutableList())
             dismissLoading()
         }
         binding.rv.apply {
@@ -98,7 +97,7 @@ class UninstallActivity : BaseActivity<ActivityUninstallBinding>() {
                 it.isClickable = true
             }, 600L)
         }
-        unadapter.setOnItemClick { view, position ->
+        unadapter.onItemClick = { view, position ->
             if (isCache)
             //跳到设置中清除缓存
                 reset(unadapter.getItem(position).packagerName)

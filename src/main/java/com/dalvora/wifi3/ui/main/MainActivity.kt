@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     val vm: MainViewModel by viewModels { MainViewModelFactory(application) }
 
@@ -27,7 +27,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             init()
             GlobalUtil.isPrivacyPolicy(this@MainActivity) {
                 requestPermissionsCompat(
-                    permissions = arrayOf(
+                    permissionsArray = arrayOf(
                         Manifest.permission.READ_PHONE_STATE,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -50,7 +50,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     fun questLocationPermission() {
         requestPermissionsCompat(
-            permissions = arrayOf(
+            permissionsArray = arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
             ),

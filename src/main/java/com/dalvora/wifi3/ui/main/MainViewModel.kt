@@ -189,7 +189,7 @@ class MainViewModel(private val db: WifiDataBase) : ViewModel() {
         }
 
 
-        wifi?.speed = false
+        wifi?.isSpeed = false
         _wifiLiveData.postValue(wifi!!)
 
     }
@@ -221,7 +221,7 @@ class MainViewModel(private val db: WifiDataBase) : ViewModel() {
 
         val wifi =  _wifiLiveData.value
         wifi?.displaySpeed = false
-        wifi?.speed = true
+        wifi?.isSpeed = true
         wifi?.download = maxDown
         wifi?.upload = maxUp
         downloadSizes.clear()

@@ -6,10 +6,10 @@ import com.dalvora.wifi3.util.GlobalUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity() {
+class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity<ActivityPrivacyPolicyBinding>() {
     override fun initData() {
         setHead("隐私条款")
         binding.webview.layoutParams.width = getScreenWidth()
-        binding.webview.loadUrl("https://privacy.policy-host.example/${GlobalUtil.getAppName()}/index.html")
+        binding.webview.loadUrl("https://privacy.policy-host.example/${GlobalUtil.appName}/index.html")
     }
 }

@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import com.dalvora.wifi3.R
 import com.dalvora.wifi3.base.CommonAdapter
 import com.dalvora.wifi3.data.local.Security
+import com.dalvora.wifi3.databinding.FragmentSecurityDetectionBinding
 import com.dalvora.wifi3.ext.dp2px
 import com.dalvora.wifi3.ext.showToast
 import com.dalvora.wifi3.view.SpacesItemDecoration
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 安全检测
  */
 @AndroidEntryPoint
-class SecurityDetectionFragment : Hilt_SecurityDetectionFragment() {
+class SecurityDetectionFragment : Hilt_SecurityDetectionFragment<FragmentSecurityDetectionBinding>() {
     private lateinit var countDownTimer: CountDownTimer
     var isFinish = false
     private val lists = mutableListOf<Security>()

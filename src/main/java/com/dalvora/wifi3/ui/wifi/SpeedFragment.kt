@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
+import com.dalvora.wifi3.databinding.FragmentSpeedBinding
 import com.dalvora.wifi3.ext.setOnSingleClickListener
 import com.dalvora.wifi3.ext.showToast
 import com.dalvora.wifi3.ui.main.MainViewModel
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 网速检测
  */
 @AndroidEntryPoint
-class SpeedFragment : Hilt_SpeedFragment() {
+class SpeedFragment : Hilt_SpeedFragment<FragmentSpeedBinding>() {
     lateinit var openWifi: ActivityResultLauncher<Intent>
     private val vm: MainViewModel by activityViewModels()
 
@@ -48,12 +49,12 @@ class SpeedFragment : Hilt_SpeedFragment() {
             isSpeed = wifiSpeed.isSpeed
             if (!isSpeed) {
                 if (wifiSpeed.download > 0) {
-                    binding.speedView.setCurrentSpeed(wifiSpeed.download)
+                    binding.speedView.currentSpeed = wifiSpeed.download
                 } else {
-                    binding.speedView.setCurrentSpeed(wifiSpeed.upload)
+                    binding.speedView.currentSpeed = wifiSpeed.upload
                 }
             } else {
-                binding.speedView.setCurrentSpeed(0)
+                binding.speedView.currentSpeed = 0
             }
         }
     }

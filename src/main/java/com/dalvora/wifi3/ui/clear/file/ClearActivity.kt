@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ClearActivity : BaseNautActivity<ActivityFileClearBinding>() {
+class ClearActivity : Hilt_ClearActivity<ActivityFileClearBinding>() {
 
     private val vm: FileClearViewModel by viewModels()
 
@@ -28,7 +28,7 @@ class ClearActivity : BaseNautActivity<ActivityFileClearBinding>() {
 
         val type = FileType.transformToValue(intent.getIntExtra("type", 100))
 
-        type?.str?.let { head = "${it}清理" }
+        type?.str?.let { setHead("${it}清理") }
 
         lifecycleScope.launch {
             type?.let {
@@ -58,7 +58,7 @@ class ClearActivity : BaseNautActivity<ActivityFileClearBinding>() {
                 fileBean.check = !fileBean.check
                 vm.selectMap[position] = fileBean
             } else {
-                openFile(fileBean.path, this)
+                fileBean.path.openFile(this)
             }
         }
 

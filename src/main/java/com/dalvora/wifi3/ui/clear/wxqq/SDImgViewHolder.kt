@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvora.wifi3.R
 import com.dalvora.wifi3.data.local.FileBean
 import com.dalvora.wifi3.ext.dp2px
-import com.dalvora.wifi3.ext.screenWidth
+import com.dalvora.wifi3.ext.getScreenWidth
 
 class SDImgViewHolder(val binding: ViewDataBinding, private val brId: Int) :
     RecyclerView.ViewHolder(binding.root) {
@@ -17,7 +17,7 @@ class SDImgViewHolder(val binding: ViewDataBinding, private val brId: Int) :
         binding.setVariable(brId, bean)
         binding.executePendingBindings()
         val params = itemView.layoutParams
-        params.height = (screenWidth - dp2px(16f)) / 3
+        params.height = (getScreenWidth() - dp2px(16f)) / 3
         itemView.layoutParams = params
     }
 

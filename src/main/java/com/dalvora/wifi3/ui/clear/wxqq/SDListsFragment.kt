@@ -14,23 +14,23 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SDListsFragment :
-    BaseFragment<FragmentSdFileClearBinding, ScanSDViewModel>() {
+    Hilt_SDListsFragment<FragmentSdFileClearBinding>() {
 
-    override val vm: ScanSDViewModel by activityViewModels()
+    val vm: ScanSDViewModel by activityViewModels()
     internal val sdAdapter: SDListAdapter by lazy { SDListAdapter() }
     override fun initData() {
         val type = arguments?.getInt("type") ?: 0
         vm.wxQq.observe(this) {
             setHead(it[type].name)
-            sdAdapter.setNewData(it[type].lists)
+            sdAdapter.setNewData(it[type].lists.toMutableList())
         }
         val itemDecoration = GridItemDecoration(requireContext(), true)
-        itemDecoration.setHorizontalDivider(
+        itemDecoration.horizontalDivider = (
             ContextCompat.getDrawable(
                 requireContext(), R.drawable.img_decoration
             )
         )
-        itemDecoration.setVerticalDivider(
+        itemDecoration.verticalDivider = (
             ContextCompat.getDrawable(
                 requireContext(), R.drawable.img_decoration
             )

@@ -377,7 +377,7 @@ class ScanSDViewModel :ViewModel(){
                         if (tmpFile.exists() && tmpFile.isFile) {
                             var name = tmpFile.name
                             if (name == null || name.isEmpty()) {
-                                name = getNameFromFilepath(tmpFile.absolutePath)
+                                name = tmpFile.absolutePath.getNameFromFilepath()
                             }
                             val fileAbsolutePath = tmpFile.absolutePath
                             val size: Long = tmpFile.length()

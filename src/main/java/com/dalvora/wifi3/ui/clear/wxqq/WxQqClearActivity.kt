@@ -4,10 +4,11 @@ import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.dalvora.wifi3.R
+import com.dalvora.wifi3.databinding.ActivityWxQqBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WxQqClearActivity : BaseActivity() {
+class WxQqClearActivity : Hilt_WxQqClearActivity<ActivityWxQqBinding>() {
         private lateinit var navController: NavController
     val vm: ScanSDViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import com.dalvora.wifi3.view.SpacesItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WxQqClearFragment : BaseFragment<ScanSDViewModel, FragmentWxQqBinding>() {
+class WxQqClearFragment : Hilt_WxQqClearFragment<FragmentWxQqBinding>() {
     internal val vm: ScanSDViewModel by activityViewModels()
 
     private val wxQqAdapter by lazy {
@@ -26,7 +26,7 @@ class WxQqClearFragment : BaseFragment<ScanSDViewModel, FragmentWxQqBinding>() {
 
 
         vm.isqq.get()?.let {
-            binding.logo.loadIsQq(it)
+            loadIsQq(binding.logo, it)
 
             vm.loadWxList(it)
 
@@ -47,11 +47,11 @@ class WxQqClearFragment : BaseFragment<ScanSDViewModel, FragmentWxQqBinding>() {
             addItemDecoration(itemDecoration)
         }
         vm.wxQq.observe(this) {
-            wxQqAdapter.setNewData(it)
+            wxQqAdapter.setNewData(it.toMutableList())
             binding.size.text = "${it[0].size.transformUnit()} 可清理"
         }
 
-        wxQqAdapter.setOnItemClick { view, pos ->
+        wxQqAdapter.onItemClick = { view, pos ->
 
             if (pos != 0) {
                 val bundle = Bundle()

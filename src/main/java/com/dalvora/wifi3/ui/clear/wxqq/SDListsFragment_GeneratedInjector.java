@@ -1,0 +1,5 @@
+package com.dalvora.wifi3.ui.clear.wxqq;
+
+public interface SDListsFragment_GeneratedInjector {
+  void injectSDListsFragment(SDListsFragment sDListsFragment);
+}

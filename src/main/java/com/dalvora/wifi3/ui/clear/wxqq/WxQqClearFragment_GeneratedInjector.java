@@ -1,0 +1,5 @@
+package com.dalvora.wifi3.ui.clear.wxqq;
+
+public interface WxQqClearFragment_GeneratedInjector {
+  void injectWxQqClearFragment(WxQqClearFragment wxQqClearFragment);
+}

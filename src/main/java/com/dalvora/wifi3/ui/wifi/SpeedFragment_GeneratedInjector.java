@@ -1,0 +1,5 @@
+package com.dalvora.wifi3.ui.wifi;
+
+public interface SpeedFragment_GeneratedInjector {
+  void injectSpeedFragment(SpeedFragment speedFragment);
+}
