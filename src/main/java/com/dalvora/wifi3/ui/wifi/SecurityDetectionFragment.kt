@@ -29,7 +29,7 @@ class SecurityDetectionFragment : Hilt_SecurityDetectionFragment<FragmentSecurit
     override fun initData() {
         setHead("安全检测")
         initList()
-        anim.target = binding.securityDetectionAnim
+        anim.setTarget(binding.securityDetectionAnim)
         anim.start()
 
         SpacesItemDecoration(

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvora.wifi3.data.local.FileBean
 import com.dalvora.wifi3.data.local.FileType
+import com.dalvora.wifi3.databinding.ItemListFileBinding
+import com.dalvora.wifi3.databinding.ItemListImgVideoBinding
 
 class FileClearAdapter(
     private val brId: Int,
@@ -17,7 +19,7 @@ class FileClearAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FileClearImgViewHolder) {
             val item = getItem(holder.layoutPosition)
-            holder.bind(item)
+            item?.let { holder.bind(it) }
             item?.let {
                 holder.itemView.setOnClickListener { view ->
                     onItemClick?.invoke(
@@ -27,7 +29,7 @@ class FileClearAdapter(
                     )
                     notifyItemChanged(holder.layoutPosition)
                 }
-                holder.binding.select.setOnClickListener { view ->
+                (holder.binding as ItemListImgVideoBinding).select.setOnClickListener { view ->
                     onItemClick?.invoke(
                         view,
                         holder.layoutPosition,
@@ -49,7 +51,7 @@ class FileClearAdapter(
                     )
                     notifyItemChanged(holder.layoutPosition)
                 }
-                holder.binding.select.setOnClickListener { view ->
+                (holder.binding as ItemListFileBinding).select.setOnClickListener { view ->
                     onItemClick?.invoke(
                         view,
                         holder.layoutPosition,
