@@ -1,0 +1,28 @@
+package com.dalvora.wifi3
+
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import com.dalvora.wifi3.ui.main.MainActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The phone's part around the app in tests and in AppRun: what it starts first, and its main looper's clock. */
+object Phone {
+    /** As the phone does: the startup provider (AppInitializer) before any activity, then the launcher activity. */
+    fun start(): ActivityController<MainActivity> {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dalvora.wifi3.androidx-startup")
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /** Lets the main looper's clock run (100 ms a step) while background work goes on, until [done] holds. */
+    fun waitUntil(what: String, seconds: Long = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+}
