@@ -25,8 +25,7 @@ class AppRun {
         Phone.waitUntil("the SSID and the first ping") {
             activity.vm.wifiLiveData.value!!.run { ssid.isNotEmpty() && delay.isNotEmpty() }
         }
-        val home = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-            .childFragmentManager.primaryNavigationFragment as WifiMainFragment
+        val home = Phone.shown(activity) as WifiMainFragment
         Phone.waitUntil("the screen to show them") { !home.binding.hasPendingBindings() }
         val root = activity.window.decorView
         fun texts(v: View): List<String> = when (v) {

@@ -1,6 +1,5 @@
 package com.dalvora.wifi3
 
-import androidx.navigation.fragment.NavHostFragment
 import com.dalvora.wifi3.ui.clear.ClearFragment
 import com.dalvora.wifi3.ui.setting.SettingFragment
 import com.dalvora.wifi3.ui.wifi.WifiMainFragment
@@ -21,8 +20,7 @@ class MainActivityTest {
             listOf(R.id.wifiMainFragment, R.id.clearFragment, R.id.settingFragment),
             (0 until bottom.menu.size()).map { bottom.menu.getItem(it).itemId }
         )
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        fun shown() = host.childFragmentManager.primaryNavigationFragment
+        fun shown() = Phone.shown(activity)
         val home = shown() as WifiMainFragment
         assertSame(home.view, home.binding.root)
 

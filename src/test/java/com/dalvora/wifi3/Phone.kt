@@ -1,6 +1,8 @@
 package com.dalvora.wifi3
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.startup.InitializationProvider
 import com.dalvora.wifi3.ui.main.MainActivity
 import java.time.Duration
@@ -15,6 +17,10 @@ object Phone {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dalvora.wifi3.androidx-startup")
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
+
+    /** The fragment that the activity's navigation host shows now. */
+    fun shown(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment
 
     /** Lets the main looper's clock run (100 ms a step) while background work goes on, until [done] holds. */
     fun waitUntil(what: String, seconds: Long = 20, done: () -> Boolean) {

@@ -25,12 +25,12 @@ class SDListsFragment :
             sdAdapter.setNewData(it[type].lists.toMutableList())
         }
         val itemDecoration = GridItemDecoration(requireContext(), true)
-        itemDecoration.horizontalDivider = (
+        itemDecoration.setHorizontalDivider(
             ContextCompat.getDrawable(
                 requireContext(), R.drawable.img_decoration
             )
         )
-        itemDecoration.verticalDivider = (
+        itemDecoration.setVerticalDivider(
             ContextCompat.getDrawable(
                 requireContext(), R.drawable.img_decoration
             )
