@@ -63,7 +63,7 @@ class SDListsFragment :
                     FileUtil.delete(it.path)
                 }
                 //刷新
-                vm.refresh(type, true)
+                vm.refresh(type, vm.isqq.get() == true)
             }
             del.postDelayed({ del.isClickable = true }, 600)
         }
