@@ -22,7 +22,6 @@ import com.dalvora.wifi3.R
 import com.dalvora.wifi3.ui.clear.ClearFragment
 import com.dalvora.wifi3.ui.clear.UninstallActivity
 import com.dalvora.wifi3.ui.main.MainActivity
-import com.dalvora.wifi3.util.GlobalUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,8 +53,6 @@ class UninstallTest {
 
     @Before
     fun phone() {
-        // androidx.startup's AppInitializer runs once per JVM: a later test's startup sets no fresh context
-        GlobalUtil.setContext(app)
         install("app.alpha", 0, 1024, 512, 512)
         install("app.beta", 0, 3 shl 20)
         install("app.system", ApplicationInfo.FLAG_SYSTEM, 1)
