@@ -1,6 +1,7 @@
 package com.dalvora.wifi3
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.AppInitializer
@@ -14,11 +15,12 @@ import org.robolectric.android.controller.ActivityController
 /** The phone's part around the app in tests and in AppRun: what it starts first, and its main looper's clock. */
 object Phone {
     /**
-     * As the phone does: a fresh process (androidx.startup keeps its initializer once per JVM), the startup
-     * provider (AppInitializer) before any activity, then the launcher activity.
+     * As the phone does: a fresh process (androidx.startup's initializer and FileProvider's roots are kept
+     * once per JVM), the startup provider (AppInitializer) before any activity, then the launcher activity.
      */
     fun start(): ActivityController<MainActivity> {
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dalvora.wifi3.androidx-startup")
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }

@@ -7,7 +7,6 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvora.wifi3.Phone
 import com.dalvora.wifi3.R
@@ -33,8 +32,6 @@ class FileClearTest {
     @Before
     fun setUp() {
         Robolectric.setupContentProvider(MediaProvider::class.java, "media")
-        // FileProvider keeps its roots per JVM; Robolectric gives each test a new external storage
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** A file on external storage and its row in the media provider. */
