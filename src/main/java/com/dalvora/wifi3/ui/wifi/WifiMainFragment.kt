@@ -60,7 +60,7 @@ class WifiMainFragment : Hilt_WifiMainFragment<FragmentWifiMainBinding>() {
             }
     }
 
-    internal val openWifiResultLauncher by lazy {
+    internal val openWifiResultLauncher = run {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (WifiUtil.isOpenWifi()) vm.scanWifiList()
         }
