@@ -10,7 +10,6 @@ import com.dalvora.wifi3.Phone
 import com.dalvora.wifi3.R
 import com.dalvora.wifi3.ui.wifi.SecurityDetectionFragment
 import com.dalvora.wifi3.ui.wifi.WifiMainFragment
-import com.dalvora.wifi3.util.GlobalUtil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,7 +28,7 @@ class SecurityDetectionTest {
     fun detectionTurnsOneCheckDoneASecondThenToastsAndBackReturns() {
         ShadowChoreographer.setPaused(true) // frames follow the clock: the endless animation must not push it on
         val activity = Phone.start().get()
-        (GlobalUtil.context.getSystemService(Context.WIFI_SERVICE) as WifiManager).setWifiEnabled(true)
+        (activity.application.getSystemService(Context.WIFI_SERVICE) as WifiManager).setWifiEnabled(true)
         (Phone.shown(activity) as WifiMainFragment).binding.detection.performClick()
         Phone.waitUntil("the security detection screen") { Phone.shown(activity) is SecurityDetectionFragment }
         val b = (Phone.shown(activity) as SecurityDetectionFragment).binding

@@ -13,7 +13,6 @@ import com.dalvora.wifi3.R
 import com.dalvora.wifi3.ext.transformUnit
 import com.dalvora.wifi3.ui.wifi.SpeedFragment
 import com.dalvora.wifi3.ui.wifi.WifiMainFragment
-import com.dalvora.wifi3.util.GlobalUtil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(shadows = [PhoneTrafficStats::class])
 class SpeedTest {
     private val activity = Phone.start().get()
-    private val wifi = GlobalUtil.context.getSystemService(Context.WIFI_SERVICE) as WifiManager // the one the app reads
+    private val wifi = activity.application.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

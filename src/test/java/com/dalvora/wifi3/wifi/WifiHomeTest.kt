@@ -14,7 +14,6 @@ import com.dalvora.wifi3.R
 import com.dalvora.wifi3.ui.main.MainActivity
 import com.dalvora.wifi3.ui.wifi.SecurityDetectionFragment
 import com.dalvora.wifi3.ui.wifi.WifiMainFragment
-import com.dalvora.wifi3.util.GlobalUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -30,9 +29,8 @@ import org.robolectric.shadows.ShadowWifiInfo
 
 @RunWith(RobolectricTestRunner::class)
 class WifiHomeTest {
-    // As the app reads them: GlobalUtil.context is the JVM's first test's application (AppInitializer runs once).
-    private val wifi get() = GlobalUtil.context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-    private val location get() = GlobalUtil.context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    private val wifi get() = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
+    private val location get() = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     private fun home(activity: MainActivity) = Phone.shown(activity) as WifiMainFragment
 
