@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import com.dalvora.wifi3.clear.MediaProvider
 import com.dalvora.wifi3.ui.main.MainActivity
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -16,11 +17,13 @@ import org.robolectric.android.controller.ActivityController
 object Phone {
     /**
      * As the phone does: a fresh process (androidx.startup's initializer and FileProvider's roots are kept
-     * once per JVM), the startup provider (AppInitializer) before any activity, then the launcher activity.
+     * once per JVM), the phone's media provider, the startup provider (AppInitializer) before any activity, then
+     * the launcher activity.
      */
     fun start(): ActivityController<MainActivity> {
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dalvora.wifi3.androidx-startup")
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }

@@ -16,7 +16,6 @@ import com.dalvora.wifi3.ui.clear.file.FileClearAdapter
 import com.dalvora.wifi3.ui.main.MainActivity
 import java.io.File
 import org.junit.Assert.*
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,11 +27,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 class FileClearTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
-    }
 
     /** A file on external storage and its row in the media provider. */
     private fun media(uri: Uri, name: String, size: Long = 3): String {
@@ -62,9 +56,10 @@ class FileClearTest {
     @Test
     fun imagesAreListedNewestFirstAndTheCheckedOneIsDeleted() {
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE)
+        val main = Phone.start().get()
         val old = media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "old.jpg")
         val new = media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "new.jpg")
-        val clear = openGridItem(Phone.start().get(), 0)!!
+        val clear = openGridItem(main, 0)!!
         assertEquals("图片清理", title(clear))
         val rv = clear.binding.rv
         Phone.waitUntil("both images") { rv.childCount == 2 }

@@ -64,10 +64,9 @@ class WxQqClearTest {
         val voice = file(ScanSDViewModel.wx_android_data_path + "a".repeat(32) + "/voice2/v.amr", 2048)
         val picture = file(ScanSDViewModel.wx_pictures_wx + "/p.jpg", 3072)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val media = Robolectric.setupContentProvider(MediaProvider::class.java, "media")
-        val files = MediaStore.Files.getContentUri("external")
-        media.insert(files, ContentValues().apply { put("_data", picture.path) })
         val main = Phone.start().get()
+        val files = MediaStore.Files.getContentUri("external")
+        app.contentResolver.insert(files, ContentValues().apply { put("_data", picture.path) })
         main.binding.bottomNavigationView.selectedItemId = R.id.clearFragment
         Phone.waitUntil("the Clear tab") { Phone.shown(main) is ClearFragment }
         val clear = Phone.shown(main) as ClearFragment
@@ -96,7 +95,7 @@ class WxQqClearTest {
         list.binding.del.performClick()
         scanned(wx)
         assertFalse(picture.exists())
-        assertEquals(0, media.query(files, null, null, null, null).count)
+        assertEquals(0, app.contentResolver.query(files, null, null, null, null)!!.count)
         // scanned again in WeChat's folders: only the voice file is left
         assertEquals(listOf(voice.path), list.sdAdapter.list.map { it.path })
 

@@ -20,11 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PhoneTrafficStats::class])
 class SpeedTest {
     private val activity = Phone.start().get()
     private val wifi = activity.application.getSystemService(Context.WIFI_SERVICE) as WifiManager
