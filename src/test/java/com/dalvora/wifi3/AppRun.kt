@@ -2,6 +2,7 @@ package com.dalvora.wifi3
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,7 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -25,6 +27,7 @@ class AppRun {
         Phone.waitUntil("the SSID and the first ping") {
             activity.vm.wifiLiveData.value!!.run { ssid.isNotEmpty() && delay.isNotEmpty() }
         }
+        shadowOf(Looper.getMainLooper()).idle() // delivers the value that the ping posted
         val home = Phone.shown(activity) as WifiMainFragment
         Phone.waitUntil("the screen to show them") { !home.binding.hasPendingBindings() }
         val root = activity.window.decorView
