@@ -80,6 +80,9 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : Fragment() {
     open fun showLoading() {
         activity?.let { activity ->
             activity.runOnUiThread {
+                if (this::dialogWeakReference.isInitialized && dialogWeakReference.get()?.isShowing == true) {
+                    return@runOnUiThread
+                }
                 val dialog =
                     ProgressDialog.show(getActivity(), "", "正在加载...")
                 dialogWeakReference = WeakReference(dialog)

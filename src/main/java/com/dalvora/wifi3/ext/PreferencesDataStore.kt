@@ -55,6 +55,6 @@ object PreferencesDataStore {
 
     suspend fun getBool(key: String, defaultValue: Boolean) =
         GlobalUtil.context.dataStore.data.map {
-            it[booleanPreferencesKey(key)] ?: false
+            it[booleanPreferencesKey(key)] ?: defaultValue
         }.first()
 }

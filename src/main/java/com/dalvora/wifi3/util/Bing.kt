@@ -33,6 +33,6 @@ object Bing {
         } else if (speed <= _1m * 100 && _1m * 15 <= speed) {
             return "99%"
         }
-        return "60"
+        return "60%"
     }
 }

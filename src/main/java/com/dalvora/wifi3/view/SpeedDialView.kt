@@ -101,9 +101,9 @@ class SpeedDialView @JvmOverloads constructor(
         if (degree > 495){
             degree = 495f
         }
+        canvas.drawBitmap(bg, 0f, 0f, null)
         drawText(canvas)
         drawPoint(canvas, degree)
-        canvas.drawBitmap(bg, 0f, 0f, null)
     }
 
     /**

@@ -56,6 +56,7 @@ class PrivacyConsentTest {
         Phone.waitUntil("the dialog to close") { !cancelled.isShowing }
         assertNull(shadowOf(first).lastRequestedPermission)
         assertFalse(consented())
+        assertTrue(runBlocking { PreferencesDataStore.getBool(PreferencesDataStore.first, true) }) // a key not stored reads its default
 
         // Next start asks again; the 《隐私政策》 link is coloured and opens the policy; agree asks the permissions.
         val second = Phone.start().get()

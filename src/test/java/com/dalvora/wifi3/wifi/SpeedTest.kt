@@ -2,6 +2,9 @@ package com.dalvora.wifi3.wifi
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.provider.Settings
@@ -44,7 +47,12 @@ class SpeedTest {
         assertEquals("网速检测", root.findViewById<TextView>(R.id.title).text)
         assertEquals("开始测速", b.speed.text)
 
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         b.speed.performClick()
+        Thread.sleep(500) // the download fails at once: nothing on this machine serves its host
+        assertEquals(emptyList<Throwable>(), crashes)
+        Thread.setDefaultUncaughtExceptionHandler(null)
         val kb = 1024L
         val samples = listOf(300 * kb, 700 * kb, 2560 * kb, 1200 * kb, 900 * kb)
         samples.forEachIndexed { i, bytes ->
@@ -53,6 +61,13 @@ class SpeedTest {
             assertEquals("测速中", b.speed.text)
             assertEquals(bytes, b.speedView.currentSpeed)
         }
+        // The dial's background lies beneath the reading and the pointer.
+        val drawn = mutableListOf<String>()
+        b.speedView.draw(object : Canvas() {
+            override fun drawBitmap(bitmap: Bitmap, left: Float, top: Float, paint: Paint?) { drawn += "bitmap at $left,$top" }
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text }
+        })
+        assertEquals(listOf("bitmap at 0.0,0.0", "900 KB"), drawn.take(2))
         idle(6000) // the 5 s of upload estimates, then the result
 
         assertEquals("开始测速", b.speed.text)

@@ -18,6 +18,7 @@ import com.dalvora.wifi3.util.NetworkPing
 import com.dalvora.wifi3.util.WifiUtil
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.Executors
@@ -118,48 +119,57 @@ class MainViewModel(private val db: WifiDataBase) : ViewModel() {
 
             val okHttpClient = OkHttpClient.Builder().build()
             val request = Request.Builder().url("https://imtt.dd.qq.com/16891/apk/DDF95F1C8F3421C3FD3D54AB4131284B.apk?fsname=com.tencent.mm_8.0.11_1980.apk&csr=1bbd").get().build()
-            for (i in 1..10){
+            try {
+                for (i in 1..10){
 
-                val response =  okHttpClient.newCall(request).execute()
-                val body = response.body()
-                val inputStream = body!!.byteStream()
+                    val response =  okHttpClient.newCall(request).execute()
+                    response.use {
+                        val body = response.body()
+                        val inputStream = body!!.byteStream()
 
-                body.contentLength()
+                        body.contentLength()
 
 
-                val downloadDirFile = File(FileUtil.getDownloadDir())
-                if (!downloadDirFile.exists()) {
-                    downloadDirFile.mkdirs()
-                }
+                        val downloadDirFile = File(FileUtil.getDownloadDir())
+                        if (!downloadDirFile.exists()) {
+                            downloadDirFile.mkdirs()
+                        }
 
-                val outputFile = File(downloadDirFile, "download${i}")
+                        val outputFile = File(downloadDirFile, "download${i}")
 
-                val fileOutputStream = FileOutputStream(outputFile)
+                        val fileOutputStream = FileOutputStream(outputFile)
+                        fileOutputStream.use {
 
-                val bufferSize = 1024
-                val buffer = ByteArray(bufferSize)
+                            val bufferSize = 1024
+                            val buffer = ByteArray(bufferSize)
 
-                var bytes = inputStream.read(buffer)
+                            var bytes = inputStream.read(buffer)
 
-                while (bytes != -1) {
+                            while (bytes != -1) {
 
-                    if (isCancelDownload){
-                        return@execute
+                                if (isCancelDownload){
+                                    return@execute
+                                }
+
+                               fileOutputStream.write(buffer, 0, bytes)
+
+                                bytes = inputStream.read(buffer)
+                            }
+
+                            fileOutputStream.flush()
+
+                            inputStream.close()
+                            fileOutputStream.close()
+                        }
                     }
 
-                   fileOutputStream.write(buffer, 0, bytes)
-
-                    bytes = inputStream.read(buffer)
                 }
-
-                fileOutputStream.flush()
-
-                inputStream.close()
-                fileOutputStream.close()
-
+            } catch (e: IOException) {
+                // 网络断开或下载失败时停止下载，计时测速照常进行
             }
 
         }
+        executors.shutdown()
 
         timer = object : CountDownTimer(5000, 1000) {
             override fun onFinish() {
@@ -283,6 +293,7 @@ class MainViewModel(private val db: WifiDataBase) : ViewModel() {
             singleThreadExecutor.execute {
                 delFiles()
             }
+            singleThreadExecutor.shutdown()
         }
 
         fun delFiles() {

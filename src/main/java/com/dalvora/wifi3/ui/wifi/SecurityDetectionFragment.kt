@@ -32,9 +32,9 @@ class SecurityDetectionFragment : Hilt_SecurityDetectionFragment<FragmentSecurit
         anim.setTarget(binding.securityDetectionAnim)
         anim.start()
 
-        SpacesItemDecoration(
+        binding.rv.addItemDecoration(SpacesItemDecoration(
             requireContext(), 1, 0, 1
-        ).setParam(R.color.divider_color, dp2px(1f), 12F, 12F)
+        ).setParam(R.color.divider_color, dp2px(1f), 12F, 12F))
         binding.rv.adapter = securityAdapter
         securityAdapter.setNewData(lists)
         var size = lists.size
@@ -77,6 +77,14 @@ class SecurityDetectionFragment : Hilt_SecurityDetectionFragment<FragmentSecurit
         lists.add(Security("检测网络强度", 1))
     }
 
+
+    override fun onStart() {
+        super.onStart()
+        if (::countDownTimer.isInitialized && !isFinish) {
+            countDownTimer.start()
+            anim.start()
+        }
+    }
 
     override fun onStop() {
         super.onStop()

@@ -77,7 +77,7 @@ class WifiMainFragment : Hilt_WifiMainFragment<FragmentWifiMainBinding>() {
     }
 
     override fun initData() {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = vm
 
         val ssid = binding.ssid
