@@ -47,7 +47,8 @@ open class CommonAdapter<T : Any>(
         binding.setVariable(brId, data)
         binding.executePendingBindings()
         holder.itemView.setOnClickListener {
-            onItemClick?.invoke(it, position)
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) onItemClick?.invoke(it, position)
         }
     }
 

@@ -67,8 +67,12 @@ fun String.getFileSize(): Long = File(this).takeIf { it.exists() }?.length() ?: 
 
 fun String.localVideoDuration(): Long = kotlin.runCatching {
     MediaMetadataRetriever().run {
-        setDataSource(this@localVideoDuration)
-        extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+        try {
+            setDataSource(this@localVideoDuration)
+            extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+        } finally {
+            release()
+        }
     }
 }.onFailure {
     it.printStackTrace()

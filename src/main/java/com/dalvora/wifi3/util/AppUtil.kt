@@ -48,8 +48,7 @@ object AppUtil {
             continuation.resume(appSizeAfterO(context, isGame) as MutableList<AppEntity>)
         } else {
             val appList = arrayListOf<AppEntity>()
-            appSizeBeforeO(context, appList, isGame)
-            continuation.resume(appList)
+            appSizeBeforeO(context, appList, isGame) { continuation.resume(appList) }
         }
     }
 
@@ -62,7 +61,8 @@ object AppUtil {
     private fun appSizeBeforeO(
         context: Context,
         appList:  MutableList<AppEntity>,
-        isGame: Boolean
+        isGame: Boolean,
+        onDone: () -> Unit
     ) {
         val apps = context.packageManager.getInstalledPackages(0).filter {
             it.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0
@@ -74,6 +74,7 @@ object AppUtil {
                     true
                 }
             }
+        if (apps.isEmpty()) onDone()
         try {
             // 通过反射获取 getPackageSizeInfo 方法
             val method =
@@ -119,6 +120,7 @@ object AppUtil {
                         for (x in appList) {
                             Log.i("tester", "$n  $x")
                         }
+                        onDone()
                     }
                 }
             }
@@ -131,11 +133,13 @@ object AppUtil {
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    onDone()
                     break
                 }
             }
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
+            onDone()
         }
     }
 

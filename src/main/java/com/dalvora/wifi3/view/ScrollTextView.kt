@@ -11,7 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView
  */
 class ScrollTextView : AppCompatTextView {
 
-    constructor(context: Context?) : super(context!!, null)
+    constructor(context: Context?) : super(context!!, null){
+        formatText()
+    }
     constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs){
         formatText()
     }

@@ -23,6 +23,7 @@ import com.dalvora.wifi3.ui.clear.ClearFragment
 import com.dalvora.wifi3.ui.clear.UninstallActivity
 import com.dalvora.wifi3.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +54,7 @@ class UninstallTest {
 
     @Before
     fun phone() {
+        install("app.able", 0, 1)
         install("app.alpha", 0, 1024, 512, 512)
         install("app.beta", 0, 3 shl 20)
         install("app.system", ApplicationInfo.FLAG_SYSTEM, 1)
@@ -82,6 +84,11 @@ class UninstallTest {
         screen.binding.rv.children.associate { text((it as ViewGroup).getChildAt(1)) to it }
 
     private fun text(v: View) = (v as TextView).text.toString()
+    private fun removed(screen: UninstallActivity, name: String) {
+        shadowOf(app.packageManager).removePackage(name)
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:$name")))
+        Phone.waitUntil("the removal") { name !in rows(screen) }
+    }
     private fun started(i: Intent) = "${i.action} ${i.data}"
 
     @Test
@@ -94,15 +101,16 @@ class UninstallTest {
         assertEquals(listOf("2 KB", "3 MB"), two.map { text(rows.getValue(it).getChildAt(2)) })
         assertTrue("app.system" !in rows)
 
+        // An app removed elsewhere before any uninstall here: its row goes, and the rows below it still check their own app.
+        removed(screen, "app.able")
+        assertNull(shadowOf(app).nextStartedActivity)
         two.forEach { rows.getValue(it).findViewById<View>(R.id.select).performClick() }
         assertEquals("卸载应用（2）个", text(screen.binding.del))
         screen.binding.del.performClick()
         assertEquals("${Intent.ACTION_DELETE} package:app.alpha", started(shadowOf(app).nextStartedActivity))
 
-        shadowOf(app.packageManager).removePackage("app.alpha")
-        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:app.alpha")))
-        Phone.waitUntil("the removal") { "app.alpha" !in rows(screen) }
-        assertEquals(rows.keys - "app.alpha", rows(screen).keys)
+        removed(screen, "app.alpha")
+        assertEquals(rows.keys - "app.able" - "app.alpha", rows(screen).keys)
         assertEquals("卸载软件", text(screen.binding.del))
         assertEquals("${Intent.ACTION_DELETE} package:app.beta", started(shadowOf(app).nextStartedActivity))
     }

@@ -16,7 +16,10 @@ import com.dalvora.wifi3.ui.clear.wxqq.SDListsFragment
 import com.dalvora.wifi3.ui.clear.wxqq.ScanSDViewModel
 import com.dalvora.wifi3.ui.clear.wxqq.WxQqClearActivity
 import com.dalvora.wifi3.ui.clear.wxqq.WxQqClearFragment
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 import java.time.Duration
 import java.util.concurrent.ThreadPoolExecutor
 import org.junit.Assert.assertEquals
@@ -29,9 +32,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // tall enough to show all six categories
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // images are told by their content, as on the phone
 class WxQqClearTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private fun file(path: String, size: Int) = File(path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
@@ -62,7 +67,10 @@ class WxQqClearTest {
     fun weChatScansDeletesCacheAndCheckedPicture() {
         val cache = file(ScanSDViewModel.wx_android_data_cache + "/c.tmp", 1024)
         val voice = file(ScanSDViewModel.wx_android_data_path + "a".repeat(32) + "/voice2/v.amr", 2048)
-        val picture = file(ScanSDViewModel.wx_pictures_wx + "/p.jpg", 3072)
+        val picture = file(ScanSDViewModel.wx_pictures_wx + "/p.png", 3072).apply { // a real image, padded
+            val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), "png", it) }
+            writeBytes(png.toByteArray().copyOf(3072))
+        }
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val main = Phone.start().get()
         val files = MediaStore.Files.getContentUri("external")
@@ -75,8 +83,8 @@ class WxQqClearTest {
         val wx = home.requireActivity() as WxQqClearActivity
         assertEquals("微信清理", home.requireView().title())
         assertEquals(R.mipmap.wx_logo, home.logo())
-        // 图片文件 also walks all of Android/data/com.tencent.mm: the cache and voice count there too
-        assertEquals(listOf("缓存垃圾 1 KB", "聊天语音 2 KB", "图片文件 6 KB", "视频文件 0", "表情文件 0", "下载文件 0"), home.rows())
+        // 图片文件 also walks all of Android/data/com.tencent.mm, where only images count: not the cache or voice
+        assertEquals(listOf("缓存垃圾 1 KB", "聊天语音 2 KB", "图片文件 3 KB", "视频文件 0", "表情文件 0", "下载文件 0"), home.rows())
         assertEquals("1 KB 可清理", home.binding.size.text.toString())
 
         home.binding.del.performClick()
@@ -96,8 +104,9 @@ class WxQqClearTest {
         scanned(wx)
         assertFalse(picture.exists())
         assertEquals(0, app.contentResolver.query(files, null, null, null, null)!!.count)
-        // scanned again in WeChat's folders: only the voice file is left
-        assertEquals(listOf(voice.path), list.sdAdapter.list.map { it.path })
+        // scanned again in WeChat's folders: no image is left, and the voice file stays
+        assertEquals(emptyList<String>(), list.sdAdapter.list.map { it.path })
+        assertTrue(voice.exists())
 
         list.requireView().back()
         Phone.waitUntil("the categories") { Phone.shown(wx) is WxQqClearFragment }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dalvora.wifi3.R
 import com.dalvora.wifi3.base.CommonAdapter
 import com.dalvora.wifi3.data.local.AppEntity
@@ -142,9 +143,16 @@ class UninstallActivity : Hilt_UninstallActivity<ActivityUninstallBinding>() {
                 }
                 replacing = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)
                 if ((TextUtils.isEmpty(packageName) || replacing)) return
+                val removedIndex = uninstallActivity.unadapter.list.indexOfFirst { it.packagerName == packageName }
+                if (removedIndex == -1) return
                 uninstallActivity.clearText()
-                uninstallActivity.unadapter.notifyItemRemoved(uninstallActivity.unInstallIndex)
-                uninstallActivity.unadapter.list.removeAt(uninstallActivity.unInstallIndex)
+                uninstallActivity.unadapter.notifyItemRemoved(removedIndex)
+                uninstallActivity.unadapter.list.removeAt(removedIndex)
+                // 移除的不是正在卸载的应用：只去掉它那一行，在它下方的正在卸载的应用行号减一
+                if (removedIndex != uninstallActivity.unInstallIndex) {
+                    if (removedIndex < uninstallActivity.unInstallIndex) uninstallActivity.unInstallIndex--
+                    return
+                }
                 uninstallActivity.unadapter.list.forEachIndexed { index, appEntity ->
                     if (appEntity.check) {
                         uninstallActivity.unInstallIndex = index
@@ -152,6 +160,7 @@ class UninstallActivity : Hilt_UninstallActivity<ActivityUninstallBinding>() {
                         return
                     }
                 }
+                uninstallActivity.unInstallIndex = -1
             }
         }
     }
@@ -181,6 +190,8 @@ class UninstallActivity : Hilt_UninstallActivity<ActivityUninstallBinding>() {
             else {
                 binding.select.visible()
                 binding.select.setOnClickListener {
+                    val position = holder.bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     list[position].check = !list[position].check
                     notifyItemChanged(position)
                     onItemClick?.invoke(it, position)

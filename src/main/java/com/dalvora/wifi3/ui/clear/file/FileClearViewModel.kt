@@ -18,7 +18,9 @@ import com.dalvora.wifi3.data.local.FileType
 import com.dalvora.wifi3.ext.getNameFromFilepath
 import com.dalvora.wifi3.util.AppUtil
 import com.dalvora.wifi3.util.GlobalUtil
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import java.io.IOException
 
 class FileClearViewModel : ViewModel() {
@@ -58,8 +60,9 @@ class FileClearViewModel : ViewModel() {
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FileBean> {
             val pageSize = params.loadSize
             val startPage = params.key ?: LOAD_DEFAULT_INDEX
-            val bean: List<FileBean> =
+            val bean: List<FileBean> = withContext(Dispatchers.IO) {
                 getFileBean(pageSize, startPage * LOAD_PAGE_SIZE)
+            }
             val nextKey = if (bean.isEmpty()) {
                 null
             } else {

@@ -1,5 +1,6 @@
 package com.dalvora.wifi3.ui.clear.wxqq
 
+import android.graphics.BitmapFactory
 import android.os.Environment
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -297,11 +298,11 @@ class ScanSDViewModel :ViewModel(){
             when (type) {
                 FileType.CACHE -> {
                     value!![0].status = 1
-                    value[0].size += size
+                    synchronized(value) { value[0].size += size }
                 }
                 FileType.DUSTBIN -> {
                     value!![0].status = 1
-                    value[0].size += size
+                    synchronized(value) { value[0].size += size }
                 }
                 FileType.AUDIO -> {
                     value!![1].status = 1
@@ -339,6 +340,11 @@ class ScanSDViewModel :ViewModel(){
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        executorService.shutdown()
+    }
+
     private fun getPath(path: String, paths: MutableList<FileBean>,type: FileType) {
         val file = File(path)
 
@@ -369,6 +375,15 @@ class ScanSDViewModel :ViewModel(){
                                 val size: Long = tmpFile.length()
                                 paths.add(FileBean(fileAbsolutePath, size, type))
                             }
+                        }
+                    }
+
+                    FileType.IMAGES->{
+                        //如果是图片：按文件内容判断（聊天图片常无扩展名）
+                        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                        BitmapFactory.decodeFile(tmpFile.path, options)
+                        if (tmpFile.isFile && options.outWidth > 0) {
+                            paths.add(FileBean(tmpFile.absolutePath, tmpFile.length(), type, tmpFile.name))
                         }
                     }
 
