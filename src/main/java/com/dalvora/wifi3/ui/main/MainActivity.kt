@@ -15,6 +15,8 @@ import com.dalvora.wifi3.util.GlobalUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
+const val PERMISSION_REQUEST = 0
+
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 

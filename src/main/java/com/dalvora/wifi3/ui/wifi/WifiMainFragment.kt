@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import com.bumptech.glide.Glide
+import com.dalvora.wifi3.BR
 import com.dalvora.wifi3.R
 import com.dalvora.wifi3.base.CommonAdapter
 import com.dalvora.wifi3.data.local.Security
@@ -40,7 +41,7 @@ class WifiMainFragment : Hilt_WifiMainFragment<FragmentWifiMainBinding>() {
     private var hasOptimization = false
     internal var isFinish = false
     internal val optimizationAdapter: CommonAdapter<Security> by lazy {
-        CommonAdapter(requireContext(), R.layout.item_optimization, 1)
+        CommonAdapter(requireContext(), R.layout.item_optimization, BR.data)
     }
 
     internal lateinit var openWifi: ActivityResultLauncher<Intent>
@@ -60,11 +61,10 @@ class WifiMainFragment : Hilt_WifiMainFragment<FragmentWifiMainBinding>() {
             }
     }
 
-    internal val openWifiResultLauncher = run {
+    internal val openWifiResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (WifiUtil.isOpenWifi()) vm.scanWifiList()
         }
-    }
 
     fun openGps() {
         if (checkGPSIsOpen()) (activity as MainActivity).questLocationPermission()
@@ -82,7 +82,7 @@ class WifiMainFragment : Hilt_WifiMainFragment<FragmentWifiMainBinding>() {
 
         val ssid = binding.ssid
         ssid.setOnClickListener(
-            WifiMainFragmentInitDataInlinedSetOnSingleClickListenerDefaultClosure(ssid, 600L, this)
+            SsidClickListener(ssid, 600L, this)
         )
         listener()
         binding.topBg.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.home_anim))
@@ -131,11 +131,11 @@ class WifiMainFragment : Hilt_WifiMainFragment<FragmentWifiMainBinding>() {
             }
             if (optimizations.size == 0) initOptimizations()
             optimizationAdapter.setNewData(optimizations)
-            val size = AtomicReference<Int?>(optimizations.size)
-            val count = AtomicReference<Int?>(0)
+            val size = AtomicReference<Int>(optimizations.size)
+            val index = AtomicReference<Int>(0)
 
             // One tick per item, spaced by `time`
-            countDownTimer = WifiMainFragmentOptimizationClickClosure2(size, this, count, (size.get()!! - 1) * time)
+            countDownTimer = OptimizationTimer(size, this, index, (size.get() - 1) * time)
             countDownTimer.start()
         } else if (isFinish) optimizationDefault()
     }

@@ -3,7 +3,7 @@ package com.dalvora.wifi3.ui.wifi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class WifiMainFragmentSpecialInlinedActivityViewModelsDefaultClosure(private val fragment: Fragment) :
+class ActivityViewModelStoreProducer(private val fragment: Fragment) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -1,5 +1,3 @@
-@file:JvmName("CharSequenceKt")
-
 package com.dalvora.wifi3.ext
 
 import android.annotation.SuppressLint

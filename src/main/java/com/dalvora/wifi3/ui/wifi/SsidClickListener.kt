@@ -3,7 +3,7 @@ package com.dalvora.wifi3.ui.wifi
 import android.view.View
 import com.dalvora.wifi3.util.WifiUtil
 
-class WifiMainFragmentInitDataInlinedSetOnSingleClickListenerDefaultClosure(
+class SsidClickListener(
     private val view: View,
     private val delayMillis: Long,
     private val fragment: WifiMainFragment

@@ -1,5 +1,0 @@
-@file:JvmName("MainActivityKt")
-
-package com.dalvora.wifi3.ui.main
-
-const val PERMISSION_REQUEST = 0
