@@ -7,6 +7,7 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.dalvora.wifi3.R
 import com.dalvora.wifi3.data.local.FileBean
+import com.dalvora.wifi3.util.Bing
 
 @BindingAdapter("loadPic")
 fun loadImage(iv: ImageView, url: String) {
@@ -28,11 +29,11 @@ fun loadImage(iv: ImageView, src: Drawable) = iv.setImageDrawable(src)
 @BindingAdapter("loadSpeed")
 fun loadImage(iv: ImageView, speed: Long) {
     when (speed) {
-        in 0..1024 * 1024 -> iv.setImageResource(R.mipmap.speed_1)
-        in 1024 * 1024..1024 * 1024 * 4 -> iv.setImageResource(R.mipmap.speed_2)
-        in 1024 * 1024 * 4..1024 * 1024 * 10 -> iv.setImageResource(R.mipmap.speed_3)
-        in 1024 * 1024 * 10..1024 * 1024 * 15 -> iv.setImageResource(R.mipmap.speed_4)
-        in 1024 * 1024 * 15..1024 * 1024 * 100 -> iv.setImageResource(R.mipmap.speed_5)
+        in 0..Bing._1m -> iv.setImageResource(R.mipmap.speed_1)
+        in Bing._1m..Bing._1m * 4 -> iv.setImageResource(R.mipmap.speed_2)
+        in Bing._1m * 4..Bing._1m * 10 -> iv.setImageResource(R.mipmap.speed_3)
+        in Bing._1m * 10..Bing._1m * 15 -> iv.setImageResource(R.mipmap.speed_4)
+        in Bing._1m * 15..Bing._1m * 100 -> iv.setImageResource(R.mipmap.speed_5)
         else -> iv.setImageResource(R.mipmap.speed_3)
     }
 }

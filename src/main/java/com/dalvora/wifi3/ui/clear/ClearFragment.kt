@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import com.dalvora.wifi3.BR
 import com.dalvora.wifi3.R
 import com.dalvora.wifi3.base.CommonAdapter
 import com.dalvora.wifi3.data.local.GridBean
@@ -33,7 +34,7 @@ Description:文件清理
 @AndroidEntryPoint
 class ClearFragment : Hilt_ClearFragment<FragmentClearBinding>() {
 
-    private val clearAdapter by lazy { CommonAdapter<GridBean>(requireContext(), R.layout.item_clear, 1) }
+    private val clearAdapter by lazy { CommonAdapter<GridBean>(requireContext(), R.layout.item_clear, BR.data) }
     private lateinit var acResultLauncher: ActivityResultLauncher<Intent>
     private val vm: MainViewModel by activityViewModels()
     private var isCache = false
@@ -58,34 +59,28 @@ class ClearFragment : Hilt_ClearFragment<FragmentClearBinding>() {
             }
         }
         binding.wx.run {
-            var sclick: () -> Unit = {
-                setOnClickListener {
-                    isClickable = false
-                    if (checkPermission()) {
-                        val intent = Intent(requireContext(), WxQqClearActivity::class.java)
-                        intent.putExtra("isqq", false)
-                        intent.putExtra("xxx", 222)
-                        startActivity(intent)
-                    }
-                    postDelayed({ isClickable = true }, 600)
+            setOnClickListener {
+                isClickable = false
+                if (checkPermission()) {
+                    val intent = Intent(requireContext(), WxQqClearActivity::class.java)
+                    intent.putExtra("isqq", false)
+                    intent.putExtra("xxx", 222)
+                    startActivity(intent)
                 }
+                postDelayed({ isClickable = true }, 600)
             }
-            sclick.invoke()
         }
         binding.qq.run {
-            var sclick: () -> Unit = {
-                setOnClickListener {
-                    isClickable = false
-                    if (checkPermission()) {
-                        val intent = Intent(requireContext(), WxQqClearActivity::class.java)
-                        intent.putExtra("isqq", true)
-                        intent.putExtra("xxx", 333)
-                        startActivity(intent)
-                    }
-                    postDelayed({ isClickable = true }, 600)
+            setOnClickListener {
+                isClickable = false
+                if (checkPermission()) {
+                    val intent = Intent(requireContext(), WxQqClearActivity::class.java)
+                    intent.putExtra("isqq", true)
+                    intent.putExtra("xxx", 333)
+                    startActivity(intent)
                 }
+                postDelayed({ isClickable = true }, 600)
             }
-            sclick.invoke()
 
         }
     }

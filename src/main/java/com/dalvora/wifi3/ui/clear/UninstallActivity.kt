@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dalvora.wifi3.BR
 import com.dalvora.wifi3.R
 import com.dalvora.wifi3.base.CommonAdapter
 import com.dalvora.wifi3.data.local.AppEntity
@@ -71,7 +72,7 @@ class UninstallActivity : Hilt_UninstallActivity<ActivityUninstallBinding>() {
             binding.del.gone()
         } else setHead("卸载")
         val context = this
-        unadapter = UninstallAdapter(isCache, context, R.layout.item_uninstall, 1)
+        unadapter = UninstallAdapter(isCache, context, R.layout.item_uninstall, BR.data)
         showLoading()
         vm.loadApp()
         vm.apps.observe(this) {

@@ -3,6 +3,8 @@ package com.dalvora.wifi3.ui.wifi
 import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.os.CountDownTimer
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvora.wifi3.BR
 import com.dalvora.wifi3.R
 import com.dalvora.wifi3.base.CommonAdapter
 import com.dalvora.wifi3.data.local.Security
@@ -21,7 +23,7 @@ class SecurityDetectionFragment : Hilt_SecurityDetectionFragment<FragmentSecurit
     var isFinish = false
     private val lists = mutableListOf<Security>()
     val securityAdapter by lazy {
-        CommonAdapter<Security>(requireContext(), R.layout.item_security, 1)
+        CommonAdapter<Security>(requireContext(), R.layout.item_security, BR.data)
     }
     val anim: Animator by lazy { AnimatorInflater.loadAnimator(requireActivity(), R.anim.security) }
     val time = 1500L
@@ -33,7 +35,7 @@ class SecurityDetectionFragment : Hilt_SecurityDetectionFragment<FragmentSecurit
         anim.start()
 
         binding.rv.addItemDecoration(SpacesItemDecoration(
-            requireContext(), 1, 0, 1
+            requireContext(), RecyclerView.VERTICAL, 0, 1
         ).setParam(R.color.divider_color, dp2px(1f), 12F, 12F))
         binding.rv.adapter = securityAdapter
         securityAdapter.setNewData(lists)

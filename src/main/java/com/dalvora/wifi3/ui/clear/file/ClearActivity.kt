@@ -4,6 +4,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalvora.wifi3.BR
 import com.dalvora.wifi3.R
 import com.dalvora.wifi3.data.local.FileType
 import com.dalvora.wifi3.databinding.ActivityFileClearBinding
@@ -21,7 +22,7 @@ class ClearActivity : Hilt_ClearActivity<ActivityFileClearBinding>() {
     private val vm: FileClearViewModel by viewModels()
 
     private val fileClearAdapter by lazy {
-        FileClearAdapter(1)
+        FileClearAdapter(BR.data)
     }
 
     override fun initData() {

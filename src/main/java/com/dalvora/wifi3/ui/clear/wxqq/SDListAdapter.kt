@@ -3,6 +3,7 @@ package com.dalvora.wifi3.ui.clear.wxqq
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.dalvora.wifi3.BR
 import com.dalvora.wifi3.data.local.FileBean
 import com.dalvora.wifi3.data.local.FileType
 import com.dalvora.wifi3.databinding.ItemListFileBinding
@@ -68,10 +69,10 @@ class SDListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> {
-                SDImgViewHolder.create(parent, 1)
+                SDImgViewHolder.create(parent, BR.data)
             }
             else -> {
-                SDFileViewHolder.create(parent, 1)
+                SDFileViewHolder.create(parent, BR.data)
             }
         }
     }

@@ -3,6 +3,8 @@ package com.dalvora.wifi3.ui.clear.wxqq
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvora.wifi3.BR
 import com.dalvora.wifi3.R
 import com.dalvora.wifi3.base.CommonAdapter
 import com.dalvora.wifi3.data.local.WxQq
@@ -19,7 +21,7 @@ class WxQqClearFragment : Hilt_WxQqClearFragment<FragmentWxQqBinding>() {
     internal val vm: ScanSDViewModel by activityViewModels()
 
     private val wxQqAdapter by lazy {
-        CommonAdapter<WxQq>(requireContext(), R.layout.item_wxqq, 1)
+        CommonAdapter<WxQq>(requireContext(), R.layout.item_wxqq, BR.data)
     }
 
     override fun initData() {
@@ -41,7 +43,7 @@ class WxQqClearFragment : Hilt_WxQqClearFragment<FragmentWxQqBinding>() {
             (requireActivity() as WxQqClearActivity).finish()
         }
         binding.rv.run {
-            val itemDecoration = SpacesItemDecoration(requireContext(), 1, 0, 1)
+            val itemDecoration = SpacesItemDecoration(requireContext(), RecyclerView.VERTICAL, 0, 1)
                 .setDrawable(R.mipmap.clear_line)
             adapter = wxQqAdapter
             addItemDecoration(itemDecoration)
