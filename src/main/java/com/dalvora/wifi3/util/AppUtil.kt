@@ -100,25 +100,25 @@ object AppUtil {
                     val name = packInfo.applicationInfo.loadLabel(
                         context.getPackageManager()
                     ) as String
-                    val packInfoUid = packInfo.applicationInfo.loadIcon(
+                    val appIcon = packInfo.applicationInfo.loadIcon(
                         context.getPackageManager()
                     )
                     val firstInstallTime = packInfo.firstInstallTime
-                    val x = AppEntity(
+                    val appEntity = AppEntity(
                         name,
                         packageName,
-                        packInfoUid,
+                        appIcon,
                         false,
                         codeSize,
                         dataSize,
                         cacheSize,
                         firstInstallTime
                     )
-                    appList.add(x)
+                    appList.add(appEntity)
 
                     if (n == apps.size) {
-                        for (x in appList) {
-                            Log.i("tester", "$n  $x")
+                        for (app in appList) {
+                            Log.i("tester", "$n  $app")
                         }
                         onDone()
                     }
@@ -161,7 +161,7 @@ object AppUtil {
             }.map {
                 val packageName = it.packageName
                 val name = it.applicationInfo.loadLabel(context.packageManager) as String
-                val packInfoUid = it.applicationInfo.loadIcon(context.packageManager)
+                val appIcon = it.applicationInfo.loadIcon(context.packageManager)
                 val storageStats = storageStatsManager.queryStatsForPackage(
                     StorageManager.UUID_DEFAULT,
                     packageName,
@@ -171,18 +171,18 @@ object AppUtil {
                 val codeSize = storageStats.appBytes
                 val dataSize = storageStats.dataBytes
                 val firstInstallTime = it.firstInstallTime
-                AppEntity(name, packageName, packInfoUid,false,codeSize,dataSize,cacheSize,firstInstallTime)
+                AppEntity(name, packageName, appIcon,false,codeSize,dataSize,cacheSize,firstInstallTime)
             }
     }
 
     private fun getLaunchCount(usageStats: UsageStats): Int {
-        var mLaunchCountFiled: Field? = null
+        var launchCountField: Field? = null
         try {
-            mLaunchCountFiled = usageStats.javaClass.getDeclaredField("mLaunchCount")
+            launchCountField = usageStats.javaClass.getDeclaredField("mLaunchCount")
         } catch (e: NoSuchFieldException) {
             e.printStackTrace()
         }
-        return mLaunchCountFiled?.get(usageStats) as Int
+        return launchCountField?.get(usageStats) as Int
     }
 
 

@@ -25,20 +25,20 @@ enum class FileType(val value: Int, val str: String) : Serializable {
     companion object {
         // Returns the single entry with the given value, or null if none or more than one match
         fun transformToValue(type: Int): FileType? {
-            var type2 : FileType? = null
-            var flag = false
-            for (enmu in values()) {
-                if (enmu.value == type) {
-                    if (flag) {
-                        return null;
+            var match: FileType? = null
+            var found = false
+            for (entry in values()) {
+                if (entry.value == type) {
+                    if (found) {
+                        return null
                     } else {
-                        flag = true;
-                        type2 = enmu;
+                        found = true
+                        match = entry
                     }
                 }
             }
-            return if (flag) {
-                type2
+            return if (found) {
+                match
             } else {
                 null
             }

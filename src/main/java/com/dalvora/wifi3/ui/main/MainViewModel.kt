@@ -34,7 +34,7 @@ class MainViewModel(private val db: WifiDataBase) : ViewModel() {
 
     lateinit var timer: CountDownTimer
     lateinit var upTimer: CountDownTimer
-    var tmp: Long = 0
+    var lastRxBytes: Long = 0
     var downloadSizes : MutableList<Long> = ArrayList()
     var uploadSizes : MutableList<Long> = ArrayList()
 
@@ -106,7 +106,7 @@ class MainViewModel(private val db: WifiDataBase) : ViewModel() {
 
         val wifi = _wifiLiveData.value
 
-        tmp = getTotalRxBytes(GlobalUtil.context.applicationInfo.uid)
+        lastRxBytes = getTotalRxBytes(GlobalUtil.context.applicationInfo.uid)
 
         wifi?.displaySpeed = true
         _wifiLiveData.postValue(wifi!!)
@@ -183,13 +183,13 @@ class MainViewModel(private val db: WifiDataBase) : ViewModel() {
 
                 val total = getTotalRxBytes(GlobalUtil.context.applicationInfo.uid)
 
-               val tmpSize = total - tmp
+               val received = total - lastRxBytes
 
-                tmp = total
+                lastRxBytes = total
 
-                downloadSizes.add(tmpSize)
+                downloadSizes.add(received)
 
-                wifi?.download = tmpSize
+                wifi?.download = received
 
                 _wifiLiveData.postValue(wifi!!)
 

@@ -69,8 +69,6 @@ class FileClearViewModel : ViewModel() {
                 pageSize / LOAD_PAGE_SIZE + startPage
             }
             return try {
-                if (false)
-                    throw IOException()
                 LoadResult.Page(
                     data = bean,
                     prevKey = if (startPage == LOAD_DEFAULT_INDEX) null else startPage - 1,
@@ -82,8 +80,8 @@ class FileClearViewModel : ViewModel() {
         }
 
 
-        private fun getFileBean(pageSize: Int, startPage: Int): List<FileBean> {
-            var startPage1 = startPage
+        private fun getFileBean(pageSize: Int, offset: Int): List<FileBean> {
+            var position = offset
             val resolver = GlobalUtil.context.contentResolver
             val uri = map[type]!!
             val cursor = resolver.query(
@@ -92,11 +90,11 @@ class FileClearViewModel : ViewModel() {
                 null,
                 "${MediaStore.Files.FileColumns._ID} desc " +
                         "limit $pageSize " +
-                        "offset $startPage1"
+                        "offset $offset"
             )
             Log.i(
                 "FileClearLog", " desc limit $pageSize " +
-                        "offset $startPage"
+                        "offset $offset"
             )
             val list = mutableListOf<FileBean>()
             cursor?.let {
@@ -106,31 +104,31 @@ class FileClearViewModel : ViewModel() {
                     if (TextUtils.isEmpty(title)) {
                         title= it.getString(it.getColumnIndex(PROJECTION[1])).getNameFromFilepath()
                     }
-                    val uri = it.getString(it.getColumnIndex(MediaStore.Files.FileColumns.DATA))
+                    val path = it.getString(it.getColumnIndex(MediaStore.Files.FileColumns.DATA))
                     var apkIcon: Drawable? = null
                     var otherIcon = R.mipmap.ic_launcher
-                    if (uri.endsWith(".apk")) {
-                        apkIcon = AppUtil.getApkIcon(GlobalUtil.context, uri)
+                    if (path.endsWith(".apk")) {
+                        apkIcon = AppUtil.getApkIcon(GlobalUtil.context, path)
                         otherIcon = 0
-                    } else if (uri.endsWith(".doc") ||
-                        uri.endsWith(".txt") ||
-                        uri.endsWith(".ppt") ||
-                        uri.endsWith(".xml")
+                    } else if (path.endsWith(".doc") ||
+                        path.endsWith(".txt") ||
+                        path.endsWith(".ppt") ||
+                        path.endsWith(".xml")
                     ) {
                         otherIcon = R.mipmap.ic_launcher
-                    } else if (uri.endsWith(".mp4") ||
-                        uri.endsWith(".avi") ||
-                        uri.endsWith(".png") ||
-                        uri.endsWith(".jpeg")
+                    } else if (path.endsWith(".mp4") ||
+                        path.endsWith(".avi") ||
+                        path.endsWith(".png") ||
+                        path.endsWith(".jpeg")
                     ) {
                         otherIcon = 0
                     }
 
 
-                    val check = selectMap.containsKey(startPage1)
+                    val check = selectMap.containsKey(position)
                     if (check) {
                         list.add(FileBean(
-                            uri,
+                            path,
                             it.getLong(it.getColumnIndex(PROJECTION[2])),
                             type,
                             title,
@@ -139,7 +137,7 @@ class FileClearViewModel : ViewModel() {
                         )
                     } else {
                         list.add(FileBean(
-                            uri,
+                            path,
                             it.getLong(it.getColumnIndex(PROJECTION[2])),
                             type,
                             title,
@@ -148,7 +146,7 @@ class FileClearViewModel : ViewModel() {
                         )
                     }
                     it.moveToNext()
-                    startPage1++
+                    position++
                 }
 
                 it.close()
@@ -192,15 +190,14 @@ class FileClearViewModel : ViewModel() {
             for (mimeType in list) {
                 strBuilder.append("(mime_type=='$mimeType') OR ")
             }
-            var result = strBuilder.substring(0, strBuilder.lastIndexOf(")") + 1)
-            return result
+            return strBuilder.substring(0, strBuilder.lastIndexOf(")") + 1)
         }
 
 
     }
 
 
-    fun loadFiles(type: FileType):  Flow<androidx.paging.PagingData<FileBean>> {
+    fun loadFiles(type: FileType):  Flow<PagingData<FileBean>> {
        val config =PagingConfig(
            pageSize = LOAD_PAGE_SIZE, enablePlaceholders = true, initialLoadSize =  LOAD_PAGE_SIZE, maxSize = 200) //最大值设置为200
        return Pager(

@@ -134,7 +134,7 @@ class ScanSDViewModel :ViewModel(){
                 val value = wxQq.value
                 var cache: WxQq? =null
                 if (value != null) {
-                    cache=value?.get(0)
+                    cache=value[0]
                 }
                 cache?.size=0
                 //缓存垃圾
@@ -246,9 +246,9 @@ class ScanSDViewModel :ViewModel(){
     }
 
 
-    fun allLajiPath(tmpPaths: MutableList<String>,isWx:Boolean){
+    fun allLajiPath(tmpPaths: MutableList<String>,isQQ: Boolean){
         //QQ垃圾
-        if (isWx){
+        if (isQQ){
             tmpPaths.add(qqlaj1)
             tmpPaths.add(qqlaj2)
         }else{
